@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.Identifier;
+import net.minecraft.util.Mth;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.SubmitCustomGeometryEvent;
@@ -98,7 +99,7 @@ public final class ClientLockRenderer {
 					pos.getZ() + 0.5 + dz * 0.51 - cam.z);
 			// Quad faces +Z; south (0, 1) needs 0°, east (1, 0) needs 90°.
 			float yaw = (float) Math.toDegrees(Math.atan2(dx, dz));
-			poseStack.mulPose(new Matrix4f().rotationY(yaw * 0.017453292F));
+			poseStack.mulPose(new Matrix4f().rotationY(yaw * Mth.DEG_TO_RAD));
 			collector.submitCustomGeometry(poseStack, RenderTypes.entityCutout(LOCK_TEXTURE), (pose, consumer) -> quad(consumer, pose, s));
 			poseStack.popPose();
 		}
